@@ -1,0 +1,9 @@
+package nc.identityverify.itf;
+
+/**
+ * Gives client runnables context access; startRun and stopRun stay abstract.
+ */
+public abstract class AbstractClientRunnable extends Contextable implements
+		IClientRunnable {
+
+}

@@ -55,13 +55,11 @@ public class ServerEnvironmentContainer implements Serializable {
 
 	public float calcPlatformUsedCount() {
 		ServerEnvironment[] ses = getServerEnvironmentMap().values().toArray(new ServerEnvironment[0]);
-		int count = 0;
+		float count = 0;
 		for (int i = 0; i < ses.length; i++) {
 			Set<String> userSet = ses[i].calcAllUserSet();
-			// Truncation happens on every step. With weight 0.5 and two environments of 3 users
-			// each, the result is 2, not 3.
 			float theNum = userSet.size() * getWeight();
-			count = (int) (count + theNum);
+			count = count + theNum;
 		}
 		return count;
 	}

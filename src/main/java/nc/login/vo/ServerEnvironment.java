@@ -111,7 +111,7 @@ public class ServerEnvironment implements Serializable {
 	/**
 	 * Union of users across all products; a user using several products appears once.
 	 */
-	public Set<String> calcAllUserSet() {
+	public synchronized Set<String> calcAllUserSet() {
 		Set<String> retSet = new HashSet<String>();
 		Iterator<String> iter = getModuleUserMap().keySet().iterator();
 		while ( iter.hasNext() ) {

@@ -40,7 +40,7 @@ public class ServerEnvironmentCenter {
     private ServerEnvironmentCenter() {
     }
 
-    public Map<String, NCSession> getStopedSessionMap() {
+    public synchronized Map<String, NCSession> getStopedSessionMap() {
 	if (this.stopedSessionMap == null) {
 	    this.stopedSessionMap = Collections
 		    .synchronizedMap(new HashMap<String, NCSession>());
@@ -48,7 +48,7 @@ public class ServerEnvironmentCenter {
 	return this.stopedSessionMap;
     }
 
-    public Map<String, String> getSessionUserIdMap() {
+    public synchronized Map<String, String> getSessionUserIdMap() {
 	if (this.sessionUserIdMap == null) {
 	    this.sessionUserIdMap = Collections
 		    .synchronizedMap(new HashMap<String, String>());
@@ -56,7 +56,7 @@ public class ServerEnvironmentCenter {
 	return this.sessionUserIdMap;
     }
 
-    public Map<String, NCSession> getForceStopedSessionMap() {
+    public synchronized Map<String, NCSession> getForceStopedSessionMap() {
 	if (this.forceStopedSessionMap == null) {
 	    this.forceStopedSessionMap = Collections
 		    .synchronizedMap(new HashMap<String, NCSession>());
@@ -64,7 +64,7 @@ public class ServerEnvironmentCenter {
 	return this.forceStopedSessionMap;
     }
 
-    public Map<String, ServerEnvironmentContainer> getServerEnvironmentContainerMap() {
+    public synchronized Map<String, ServerEnvironmentContainer> getServerEnvironmentContainerMap() {
 	if (this.secMap == null) {
 	    this.secMap = Collections.synchronizedMap(new HashMap<String, ServerEnvironmentContainer>());
 	}
@@ -169,15 +169,16 @@ public class ServerEnvironmentCenter {
     }
 
     /**
-     * The check and the put are two separate map calls, so two threads may each create a container
-     * for a new sysid and the later put wins.
+     * Locking the map makes the check and the put one step, so each sysid gets one container.
      */
     public ServerEnvironmentContainer getServerEnvironmentContainer(String sysid) {
-	ServerEnvironmentContainer sec = this
-		.getServerEnvironmentContainerMap().get(sysid);
-	if (sec == null) {
-	    sec = new ServerEnvironmentContainer();
-	    this.getServerEnvironmentContainerMap().put(sysid, sec);
+	ServerEnvironmentContainer sec;
+	synchronized (this.getServerEnvironmentContainerMap()) {
+	    sec = this.getServerEnvironmentContainerMap().get(sysid);
+	    if (sec == null) {
+		sec = new ServerEnvironmentContainer();
+		this.getServerEnvironmentContainerMap().put(sysid, sec);
+	    }
 	}
 	return sec;
     }

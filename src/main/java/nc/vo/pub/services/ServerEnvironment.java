@@ -34,10 +34,10 @@ public class ServerEnvironment implements Serializable {
 	}
 
 	/**
-	 * Unlike the other lazy getters, this one is not synchronized and wraps a plain HashMap, so
-	 * callers must guard their own access to it.
+	 * Unlike the other lazy getters, this one wraps a plain HashMap, so callers must guard their own
+	 * access to it.
 	 */
-	public Map getCurrentModule() {
+	public synchronized Map getCurrentModule() {
 		if (m_currentModule == null)
 			m_currentModule = new HashMap();
 		return m_currentModule;
@@ -98,13 +98,13 @@ public class ServerEnvironment implements Serializable {
    * @return the current value of the m_productUsers property
    */
 
-  public Map getProductUsers() {
+  public synchronized Map getProductUsers() {
     if (m_productUsers == null)
       m_productUsers = Collections.synchronizedMap(new HashMap());
     return m_productUsers;
   }
 
-	public Map getUsedModules() {
+	public synchronized Map getUsedModules() {
 		if (m_usedModules == null)
 			m_usedModules = Collections.synchronizedMap(new HashMap());
 		return m_usedModules;
@@ -158,11 +158,10 @@ public class ServerEnvironment implements Serializable {
    * that map, so what they put in stays there. A null pk_corp falls back to the default account
    * "0001", so null and "0001" point to the same map.
    */
-  public Map getVar(String pk_corp)
+  public synchronized Map getVar(String pk_corp)
   {
     if( pk_corp == null)
       pk_corp = new String("0001");//默认帐套
-    // This lazy setup isn't synchronized, unlike getVar(), so two threads could each create a map.
     if( m_corpVar == null)
       m_corpVar = Collections.synchronizedMap(new HashMap());
     Map map = (Map)m_corpVar.get(pk_corp);
@@ -177,15 +176,14 @@ public class ServerEnvironment implements Serializable {
 	/**
 	 * printout debug info
 	 */
-	public void printDebugInfo() {
+	public synchronized void printDebugInfo() {
 		StringBuffer sb = new StringBuffer();
 		sb.append("===================================\r\n");
 		sb.append("Login Users:\r\n");
 		sb.append("---------------------------\r\n");
 		LoginSessBean lsb;
-		// Iterating a synchronized map's view without holding its lock can throw
-		// ConcurrentModificationException if another thread changes the map.
-		Iterator it = getLoginUsers().values().iterator();
+		// The maps are copied under their own locks, as getUserIDsByNode does, before they are read.
+		Iterator it = new ArrayList(getLoginUsers().values()).iterator();
 		while (it.hasNext()) {
 			lsb = (LoginSessBean) it.next();
 			sb.append("user id = " + lsb.getUserId() + "\r\n");
@@ -228,7 +226,7 @@ public class ServerEnvironment implements Serializable {
 		sb.append("---------------------------\r\n");
     Iterator it2;
     UserPowerVO userPower;
-		it = getOpenModules().keySet().iterator();
+		it = new ArrayList(getOpenModules().keySet()).iterator();
 		while (it.hasNext()) {
 			String userId = (String) it.next();
 			sb.append("user id = " + userId + "\r\n");
@@ -244,7 +242,7 @@ public class ServerEnvironment implements Serializable {
 		sb.append("Product license control:\r\n");
 		sb.append("---------------------------\r\n");
     Iterator it3;
-    it = getProductUsers().keySet().iterator();
+    it = new ArrayList(getProductUsers().keySet()).iterator();
     while (it.hasNext()) {
       String productId = (String) it.next();
       sb.append("product id = " + productId + "\r\n");

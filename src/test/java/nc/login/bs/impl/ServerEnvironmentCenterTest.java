@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.CyclicBarrier;
+
 import nc.login.vo.FuncNodeRegInfo;
 import nc.login.vo.IConnectTestConstant;
 import nc.login.vo.LoginFailureVO;
@@ -63,6 +65,34 @@ public class ServerEnvironmentCenterTest {
 		assertEquals(30, center.resumeServerEnvironment("0", session("stop-s2", "u2", "stop")));
 		assertEquals(IConnectTestConstant.CONNECTTEST_EXIST, center.ncConnectTest("stop-s2", "stop"));
 		assertEquals(5, center.resumeServerEnvironment("0", session("stop-s3", "u2", "stop")));
+	}
+
+	@Test
+	public void concurrentFirstLoginsOfASysidKeepEverySession() throws Exception {
+		final int threads = 4;
+		final CyclicBarrier barrier = new CyclicBarrier(threads);
+		for (int round = 0; round < 300; round++) {
+			final String sysid = "race-" + round;
+			Thread[] started = new Thread[threads];
+			for (int t = 0; t < threads; t++) {
+				final String userID = "u" + t;
+				started[t] = new Thread() {
+					public void run() {
+						try {
+							barrier.await();
+						} catch (Exception e) {
+							throw new IllegalStateException(e);
+						}
+						center.registerUserSession(sysid, session(sysid + userID, userID, "ds"), false);
+					}
+				};
+				started[t].start();
+			}
+			for (Thread thread : started) {
+				thread.join();
+			}
+			assertEquals(threads, center.getServerEnvironment(sysid, "ds").getSessionMap().size());
+		}
 	}
 
 	@Test

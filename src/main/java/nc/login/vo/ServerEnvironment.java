@@ -53,7 +53,7 @@ public class ServerEnvironment implements Serializable {
 		return this.openedNodeMap;
 	}
 	
-	public Map<String, Set<String>> getModuleUserMap() {
+	public synchronized Map<String, Set<String>> getModuleUserMap() {
 		if (this.moduleUserMap == null) {
 			this.moduleUserMap = Collections
 			.synchronizedMap(new HashMap<String, Set<String>>());

@@ -19,8 +19,9 @@ public class ServerEnvironmentContainer implements Serializable {
 		this.weight = weight;
 	}
 
-	public Map<String, ServerEnvironment> getServerEnvironmentMap() {
-		// Created on first use, so a deserialized instance with a null map still gets one.
+	public synchronized Map<String, ServerEnvironment> getServerEnvironmentMap() {
+		// Created on first use, so a deserialized instance with a null map still gets one; the lock
+		// keeps two first callers from each making a map.
 		if (seMap == null) {
 			seMap = Collections.synchronizedMap(new HashMap<>());
 		}

@@ -71,7 +71,7 @@ public class ServerEnvironmentCenterTest {
 	public void concurrentFirstLoginsOfASysidKeepEverySession() throws Exception {
 		final int threads = 4;
 		final CyclicBarrier barrier = new CyclicBarrier(threads);
-		for (int round = 0; round < 300; round++) {
+		for (int round = 0; round < 5000; round++) {
 			final String sysid = "race-" + round;
 			Thread[] started = new Thread[threads];
 			for (int t = 0; t < threads; t++) {

@@ -33,7 +33,7 @@ public class ServerEnvironmentContainer implements Serializable {
 		// Locking the map makes the get-then-put atomic, so each dsName gets at most one
 		// ServerEnvironment.
 		synchronized (getServerEnvironmentMap()) {
-			se = (ServerEnvironment) getServerEnvironmentMap().get(dsName);
+			se = getServerEnvironmentMap().get(dsName);
 			if (se == null) {
 				se = new ServerEnvironment();
 				getServerEnvironmentMap().put(dsName, se);

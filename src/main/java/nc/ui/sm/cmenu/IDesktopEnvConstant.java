@@ -1,6 +1,6 @@
 package nc.ui.sm.cmenu;
 
-public abstract interface IDesktopEnvConstant {
+public interface IDesktopEnvConstant {
 	/**
 	 * All codes are distinct; -1 stands apart from every known user type.
 	 */

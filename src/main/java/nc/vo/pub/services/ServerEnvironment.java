@@ -137,7 +137,7 @@ public class ServerEnvironment implements Serializable {
 				}
 			}
 		}
-		return (String[]) (String[]) users.toArray(new String[0]);
+		return (String[]) users.toArray(new String[0]);
 	}
 
   /**
@@ -161,7 +161,7 @@ public class ServerEnvironment implements Serializable {
   public synchronized Map getVar(String pk_corp)
   {
     if( pk_corp == null)
-      pk_corp = new String("0001");//默认帐套
+      pk_corp = "0001";//默认帐套
     if( m_corpVar == null)
       m_corpVar = Collections.synchronizedMap(new HashMap());
     Map map = (Map)m_corpVar.get(pk_corp);

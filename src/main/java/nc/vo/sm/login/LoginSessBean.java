@@ -50,7 +50,7 @@ public class LoginSessBean implements Serializable {
   /**
    * -1 means the user type has not been set.
    */
-  private int m_userType = -1;;
+  private int m_userType = -1;
   public final static int ACCOUNT_ADM_FROM_DATABASE = 1;
 
   public final static int ACCOUNT_ADM_FROM_XML = 0;

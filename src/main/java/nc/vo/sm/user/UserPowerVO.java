@@ -41,7 +41,7 @@ public void validate() throws ValidationException {
 	// Parent checks run first and may throw before userId is checked.
 	super.validate();
 	if (this.userId == null)
-		errFields.add(new String("userId"));
+		errFields.add("userId");
 	if (errFields.size() > 0) {
 		Object[] temp = errFields.toArray();
 		StringBuffer sFlds = new StringBuffer();

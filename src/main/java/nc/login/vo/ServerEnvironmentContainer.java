@@ -59,8 +59,7 @@ public class ServerEnvironmentContainer implements Serializable {
 		float count = 0;
 		for (int i = 0; i < ses.length; i++) {
 			Set<String> userSet = ses[i].calcAllUserSet();
-			float theNum = userSet.size() * getWeight();
-			count = count + theNum;
+			count = count + userSet.size() * getWeight();
 		}
 		return count;
 	}

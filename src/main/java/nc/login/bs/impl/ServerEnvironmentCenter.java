@@ -185,8 +185,7 @@ public class ServerEnvironmentCenter {
 
     public ServerEnvironment getServerEnvironment(String sysid, String dsName) {
 	ServerEnvironmentContainer sec = getServerEnvironmentContainer(sysid);
-	ServerEnvironment se = sec.getServerEnvironment(dsName);
-	return se;
+	return sec.getServerEnvironment(dsName);
     }
 
     /**
@@ -231,16 +230,16 @@ public class ServerEnvironmentCenter {
 	ServerEnvironment se = getServerEnvironment(sysid, dsName);
 	synchronized (se) {
 	    Map<String, Set<String>> map = se.getModuleUserMap();
-	    boolean b = false;
+	    boolean opened = false;
 	    Iterator<Set<String>> vals = map.values().iterator();
 	    while (vals.hasNext()) {
 		Set<String> set = vals.next();
 		if (set != null && set.contains(userid)) {
-		    b = true;
+		    opened = true;
 		    break;
 		}
 	    }
-	    return b;
+	    return opened;
 	}
     }
 

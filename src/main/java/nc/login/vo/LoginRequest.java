@@ -3,6 +3,7 @@ package nc.login.vo;
 import java.io.Serializable;
 
 import nc.vo.framework.rsa.Encode;
+import nc.vo.pub.operatelog.OperateLogConst;
 
 /**
  * Carries login data; attached properties come from AttachedProps.
@@ -30,9 +31,9 @@ public class LoginRequest extends AttachedProps implements Serializable {
 
 	private String langCode = null;
 
-	private int deviceType = 1;
+	private int deviceType = OperateLogConst.PC_DEVICE;
 
-	private int loginType = 1;
+	private int loginType = OperateLogConst.RIA_LOGINTYPE;
 
 	public LoginRequest() {
 		super();
@@ -87,13 +88,14 @@ public class LoginRequest extends AttachedProps implements Serializable {
 	}
 
 	/**
-	 * Takes a boolean but stores an int: true gives 2, false gives 1, the default.
+	 * Takes a boolean but stores an int: true gives PORTAL_LOGINTYPE, false gives RIA_LOGINTYPE,
+	 * the default.
 	 */
 	public void setLoginType(boolean loginType) {
 		if (loginType) {
-			this.loginType = 2;
+			this.loginType = OperateLogConst.PORTAL_LOGINTYPE;
 		} else
-			this.loginType = 1;
+			this.loginType = OperateLogConst.RIA_LOGINTYPE;
 	}
 
 }

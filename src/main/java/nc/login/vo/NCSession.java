@@ -17,7 +17,7 @@ public class NCSession implements Serializable {
 	private String userID = null;
 	private String userCode = null;
 	private String userName = null;
-	private int userType = -1;
+	private int userType = INCUserTypeConstant.USER_TYPE_UNKNOWN;
 
 	private String langCode = null;
 

@@ -13,7 +13,7 @@ public class LicenseData extends ValueObject implements Serializable {
 	private String productCode = null;
 	private int licenseCount = 0;
 	private int usedCount = 0;
-	private int versionType = 0;
+	private int versionType = VERSION_TYPE_CONCURRENT;
 	/**
 	 * Null until set. The getter and setter pass the array reference itself, so changes to it show
 	 * through.
@@ -61,12 +61,12 @@ public class LicenseData extends ValueObject implements Serializable {
 	}
 
 	/**
-	 * Only type 1 gets the LicenseData-0000 text. Every other value, including 0 and unknown ones,
-	 * falls back to LicenseData-0001.
+	 * Only VERSION_TYPE_USEROCCUPY gets the LicenseData-0000 text. Every other value, including
+	 * VERSION_TYPE_CONCURRENT and unknown ones, falls back to LicenseData-0001.
 	 */
 	public String getStrVersionType() {
 		switch (getVersionType()) {
-		case 1:
+		case VERSION_TYPE_USEROCCUPY:
 			return NCLangRes4VoTransl.getNCLangRes().getStrByID("sfbase", "LicenseData-0000");
 		}
 		return NCLangRes4VoTransl.getNCLangRes().getStrByID("sfbase", "LicenseData-0001");
